@@ -1,0 +1,20 @@
+package com.dalledor.toeictestfull;
+
+import android.os.Bundle;
+
+import androidx.annotation.i0;
+import androidx.appcompat.app.AppCompatActivity;
+
+import d.a.a.a.d_2;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(@i0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs on every subclass create, after super.onCreate, so each activity initialises d_2
+        // itself.
+        d_2.a(this, new com.crashlytics.android.b_2());
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.dalledor.toeictestfull.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.i_2;
+import androidx.annotation.w0;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.dalledor.toeictestfull.R;
+import com.dalledor.toeictestfull.common.CustomTextView;
+
+public class AppAdapter$AppHolder_ViewBinding implements Unbinder {
+    private AppAdapter.AppHolder target;
+
+    @w0
+    public AppAdapter$AppHolder_ViewBinding(AppAdapter.AppHolder target, View source) {
+        this.target = target;
+
+        // Each lookup fails with the quoted field name if the view id is missing or has the wrong
+        // type.
+        target.tvAppName = g_2.c(source, R.id.tv_app_name, "field 'tvAppName'", CustomTextView.class);
+        target.tvDes = g_2.c(source, R.id.tv_desciption, "field 'tvDes'", CustomTextView.class);
+        target.imgAvatar = g_2.c(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    }
+
+    @Override
+    @i_2
+    public void a() {
+        AppAdapter.AppHolder target = this.target;
+        // Unbinding twice is rejected, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvAppName = null;
+        target.tvDes = null;
+        target.imgAvatar = null;
+    }
+}

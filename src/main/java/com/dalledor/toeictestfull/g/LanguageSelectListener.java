@@ -1,0 +1,10 @@
+package com.dalledor.toeictestfull.g;
+
+import com.dalledor.toeictestfull.model.Language;
+
+/**
+ * Callback run when the user picks a language; the language is passed in.
+ */
+public interface LanguageSelectListener {
+    void onLanguageSelected(@h.b.a.d_2 Language language);
+}
