@@ -2,14 +2,14 @@ package com.dalledor.toeictestfull;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import d.a.a.a.d_2;
 
 public abstract class BaseActivity extends AppCompatActivity {
     @Override
-    protected void onCreate(@i0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs on every subclass create, after super.onCreate, so each activity initialises d_2
         // itself.

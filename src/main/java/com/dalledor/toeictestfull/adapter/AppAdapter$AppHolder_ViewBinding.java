@@ -3,11 +3,11 @@ package com.dalledor.toeictestfull.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.dalledor.toeictestfull.R;
 import com.dalledor.toeictestfull.common.CustomTextView;
@@ -15,20 +15,20 @@ import com.dalledor.toeictestfull.common.CustomTextView;
 public class AppAdapter$AppHolder_ViewBinding implements Unbinder {
     private AppAdapter.AppHolder target;
 
-    @w0
+    @UiThread
     public AppAdapter$AppHolder_ViewBinding(AppAdapter.AppHolder target, View source) {
         this.target = target;
 
         // Each lookup fails with the quoted field name if the view id is missing or has the wrong
         // type.
-        target.tvAppName = g_2.c(source, R.id.tv_app_name, "field 'tvAppName'", CustomTextView.class);
-        target.tvDes = g_2.c(source, R.id.tv_desciption, "field 'tvDes'", CustomTextView.class);
-        target.imgAvatar = g_2.c(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+        target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvAppName'", CustomTextView.class);
+        target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_desciption, "field 'tvDes'", CustomTextView.class);
+        target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
     }
 
     @Override
-    @i_2
-    public void a() {
+    @CallSuper
+    public void unbind() {
         AppAdapter.AppHolder target = this.target;
         // Unbinding twice is rejected, because target is cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
-public class AppAdapter extends RecyclerView.g_2<AppAdapter.AppHolder> {
+public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
 
     private List<AppModel> apps;
     private Context context;
@@ -49,12 +49,12 @@ public class AppAdapter extends RecyclerView.g_2<AppAdapter.AppHolder> {
         holder.tvDes.setText(app.getDes());
         // The avatar is fetched only while a network is up; otherwise the loading drawable stands
         // in.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isOnline(context)) {
             // A new task starts on every bind, so a recycled holder can get an image from an
             // earlier row when tasks finish out of order.
             new AvatarLoadTask(holder.imgAvatar).execute(app.getAvatar());
         } else {
-            holder.imgAvatar.setImageDrawable(a.i.c.b_2.c(context, R.drawable.loading));
+            holder.imgAvatar.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.loading));
         }
 
 
@@ -81,7 +81,7 @@ public class AppAdapter extends RecyclerView.g_2<AppAdapter.AppHolder> {
                 .inflate(R.layout.item_our_app, viewGroup, false));
     }
 
-    class AppHolder extends RecyclerView.f0 {
+    class AppHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_app_name)
         CustomTextView tvAppName;
         @BindView(R.id.tv_desciption)
@@ -91,7 +91,7 @@ public class AppAdapter extends RecyclerView.g_2<AppAdapter.AppHolder> {
 
         public AppHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

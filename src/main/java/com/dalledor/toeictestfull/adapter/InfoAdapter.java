@@ -21,7 +21,7 @@ import com.dalledor.toeictestfull.model.entity.InfoModel;
 
 import java.util.List;
 
-public class InfoAdapter extends RecyclerView.g_2<InfoAdapter.InfoHolder> {
+public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoHolder> {
 
     private List<InfoModel> infos;
     private Context context;
@@ -103,7 +103,7 @@ public class InfoAdapter extends RecyclerView.g_2<InfoAdapter.InfoHolder> {
         context.startActivity(Intent.createChooser(sharingIntent, "Share"));
     }
 
-    class InfoHolder extends RecyclerView.f0 {
+    class InfoHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.img_logo)
         ImageView imgLogo;
@@ -114,7 +114,7 @@ public class InfoAdapter extends RecyclerView.g_2<InfoAdapter.InfoHolder> {
 
         public InfoHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -3,11 +3,11 @@ package com.dalledor.toeictestfull.adapter;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.dalledor.toeictestfull.R;
@@ -16,22 +16,22 @@ import com.dalledor.toeictestfull.common.CustomTextView;
 public class LessonListAdapter$CategoryHolder_ViewBinding implements Unbinder {
   private LessonListAdapter.CategoryHolder target;
 
-  @w0
+  @UiThread
   public LessonListAdapter$CategoryHolder_ViewBinding(LessonListAdapter.CategoryHolder target,
       View source) {
     this.target = target;
 
     // Each lookup fails with the quoted field name if the view id is missing or has the wrong
     // type.
-    target.tvLessonName = g_2.c(source, R.id.tv_lesson_name, "field 'tvLessonName'", CustomTextView.class);
-    target.tvNumberQuest = g_2.c(source, R.id.tv_number_quest, "field 'tvNumberQuest'", CustomTextView.class);
-    target.ratingComplete = g_2.c(source, R.id.rating_complete, "field 'ratingComplete'", RatingBar.class);
-    target.progressBar = g_2.c(source, R.id.number_progress_bar, "field 'progressBar'", NumberProgressBar.class);
+    target.tvLessonName = Utils.findRequiredViewAsType(source, R.id.tv_lesson_name, "field 'tvLessonName'", CustomTextView.class);
+    target.tvNumberQuest = Utils.findRequiredViewAsType(source, R.id.tv_number_quest, "field 'tvNumberQuest'", CustomTextView.class);
+    target.ratingComplete = Utils.findRequiredViewAsType(source, R.id.rating_complete, "field 'ratingComplete'", RatingBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.number_progress_bar, "field 'progressBar'", NumberProgressBar.class);
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     LessonListAdapter.CategoryHolder target = this.target;
     // Unbinding twice is rejected, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -20,7 +20,7 @@ import com.dalledor.toeictestfull.model.entity.Lesson;
 
 import java.util.List;
 
-public class LessonListAdapter extends RecyclerView.g_2<LessonListAdapter.CategoryHolder> {
+public class LessonListAdapter extends RecyclerView.Adapter<LessonListAdapter.CategoryHolder> {
     private List<Lesson> lessons;
     private Activity activity;
     private OnItemClickListener listener;
@@ -74,7 +74,7 @@ public class LessonListAdapter extends RecyclerView.g_2<LessonListAdapter.Catego
         return new CategoryHolder(itemView);
     }
 
-    class CategoryHolder extends RecyclerView.f0 {
+    class CategoryHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_lesson_name)
         CustomTextView tvLessonName;
@@ -87,7 +87,7 @@ public class LessonListAdapter extends RecyclerView.g_2<LessonListAdapter.Catego
 
         public CategoryHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.dalledor.toeictestfull.api;
 
-import d.b.b0;
+import io.reactivex.Single;
 
-import i.m;
-import i.r.f_2;
-import i.r.x;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -12,25 +12,25 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Định nghĩa các phương thức API để gọi service từ server.
- * Các phương thức trả về {@link b0} bọc phản hồi chứa {@link ResponseBody}.
+ * Các phương thức trả về {@link Single} bọc phản hồi chứa {@link ResponseBody}.
  */
 public interface ApiService {
 
     /**
      * Gọi API để tải dữ liệu từ địa chỉ URL chỉ định.
      * @param fileUrl Đường dẫn URL đầy đủ đến tài nguyên cần tải.
-     * @return Một {@link b0} bọc {@link m} chứa dữ liệu trả về.
+     * @return Một {@link Single} bọc {@link Response} chứa dữ liệu trả về.
      */
-    @f_2
+    @GET
     @NotNull
-    b0<m<ResponseBody>> fetchFile(@x @NotNull String fileUrl);
+    Single<Response<ResponseBody>> fetchFile(@Url @NotNull String fileUrl);
 
     /**
      * Gọi API thứ hai để tải dữ liệu từ địa chỉ URL chỉ định.
      * @param fileUrl Đường dẫn URL đầy đủ đến tài nguyên cần tải.
-     * @return Một {@link b0} bọc {@link m} chứa dữ liệu trả về.
+     * @return Một {@link Single} bọc {@link Response} chứa dữ liệu trả về.
      */
-    @f_2
+    @GET
     @NotNull
-    b0<m<ResponseBody>> fetchFileAlt(@x @NotNull String fileUrl);
+    Single<Response<ResponseBody>> fetchFileAlt(@Url @NotNull String fileUrl);
 }

@@ -6,5 +6,5 @@ import com.dalledor.toeictestfull.model.Language;
  * Callback run when the user picks a language; the language is passed in.
  */
 public interface LanguageSelectListener {
-    void onLanguageSelected(@h.b.a.d_2 Language language);
+    void onLanguageSelected(@org.jetbrains.annotations.NotNull Language language);
 }

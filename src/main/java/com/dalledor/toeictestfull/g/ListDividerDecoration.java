@@ -15,7 +15,7 @@ import com.dalledor.toeictestfull.R;
  * Gives each item an inset of card_insets on every side and draws the theme's listDivider below
  * and to the right of each child.
  */
-public class ListDividerDecoration extends RecyclerView.n {
+public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]
             {
                     android.R.attr.listDivider
@@ -35,14 +35,14 @@ public class ListDividerDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.c0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
          // An equal margin on all four sides. With dividerSize 8 that is 8 px each side, 16 px
          // between neighbouring items.
          outRect.set(dividerSize, dividerSize, dividerSize, dividerSize);
 
     }
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.c0 state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         drawHorizontalDividers(canvas, parent);
         drawVerticalDividers(canvas, parent);
     }
@@ -55,7 +55,7 @@ public class ListDividerDecoration extends RecyclerView.n {
         int childCount = parent.getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View child = parent.getChildAt(childIndex);
-            final RecyclerView.p params = (RecyclerView.p) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getRight() + params.rightMargin + dividerSize;
             int right = left + this.divider.getIntrinsicWidth();
             int top = child.getTop() - params.topMargin - dividerSize;
@@ -73,7 +73,7 @@ public class ListDividerDecoration extends RecyclerView.n {
         int childCount = parent.getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View child = parent.getChildAt(childIndex);
-            final RecyclerView.p params = (RecyclerView.p) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - params.leftMargin - dividerSize;
             int right = child.getRight() + params.rightMargin + dividerSize;
             // The strip starts dividerSize below the child's bottom margin. With bottom 100,

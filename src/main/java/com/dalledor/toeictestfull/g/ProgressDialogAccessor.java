@@ -2,42 +2,42 @@ package com.dalledor.toeictestfull.g;
 
 import android.app.Dialog;
 
-import e.q2.t.h1;
-import e.q2.t.q0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference0;
 
 /**
  * Same accessor as ProgressDialogProperty, reading and writing the progress dialog of the given
  * TranslateDialogFragment.
  */
-final class ProgressDialogAccessor extends q0 {
+final class ProgressDialogAccessor extends MutablePropertyReference0 {
     ProgressDialogAccessor(TranslateDialogFragment r) {
         super(r);
     }
 
     @Override
-    @h.b.a.e_2
+    @org.jetbrains.annotations.Nullable
     public Object get() {
-        return ((TranslateDialogFragment) i).getMProgressDialog();
+        return ((TranslateDialogFragment) receiver).getProgressDialog();
     }
 
     @Override
-    public void set(@h.b.a.e_2 Object obj) {
-        ((TranslateDialogFragment) i).setMProgressDialog((Dialog) obj);
+    public void set(@org.jetbrains.annotations.Nullable Object obj) {
+        ((TranslateDialogFragment) receiver).setProgressDialog((Dialog) obj);
     }
 
     @Override
-    public e.w2.f_2 x() {
-        return h1.b(TranslateDialogFragment.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TranslateDialogFragment.class);
     }
 
     @Override
-    public String b() {
-        // Must match the mProgressDialog name and its getter signature on TranslateDialogFragment.
-        return "mProgressDialog";
+    public String getName() {
+        // Must match the progressDialog name and its getter signature on TranslateDialogFragment.
+        return "progressDialog";
     }
 
     @Override
-    public String z() {
-        return "getMProgressDialog()Landroid/app/Dialog;";
+    public String getSignature() {
+        return "getProgressDialog()Landroid/app/Dialog;";
     }
 }

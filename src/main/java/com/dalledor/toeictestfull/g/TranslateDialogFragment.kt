@@ -19,8 +19,8 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dalledor.toeictestfull.R
 import com.dalledor.toeictestfull.common.CustomTextView
-import com.dalledor.toeictestfull.i.AppPreferences
-import com.dalledor.toeictestfull.i.NetworkUtils2
+import com.dalledor.toeictestfull.util.AppPreferences
+import com.dalledor.toeictestfull.util.NetworkUtils3 as NetworkUtils2
 import com.dalledor.toeictestfull.model.Language
 import com.dalledor.toeictestfull.model.Translation
 import io.reactivex.disposables.CompositeDisposable
@@ -97,7 +97,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
                 targetCode = language.language
                 // The picked language is stored so the next opening of this sheet restores it in
                 // onViewCreated.
-                languageStore?.saveLanguage(language)
+                languageStore?.setLanguageTarget(language)
             }
 
 
@@ -153,7 +153,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
         val sourceName=requireView().findViewById<CustomTextView>(R.id.tv_source_name)
         sourceName.text = "English"
 
-        val language = languageStore?.savedLanguage
+        val language = languageStore?.languageTarget
 
         if (language != null) {
             val targetName=requireView().findViewById<CustomTextView>(R.id.tv_target_name)
@@ -189,8 +189,8 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
                         // Leading and trailing whitespace is trimmed only for the request; the
                         // emptiness check above uses the untrimmed text, so whitespace-only input
                         // passes it.
-                        translatePresenter.translateText(
-                            requireView() .findViewById<EditText>(R.id.edt_input).text.toString().trim(), sourceCode = sourceCode, targetCode = targetCode
+                        translatePresenter.translateLanguage(
+                            requireView() .findViewById<EditText>(R.id.edt_input).text.toString().trim(), sourceCode, targetCode
                         )
                     }
                 }else{
@@ -206,13 +206,13 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
         super.showLanguages(arrLanguage)
     }
 
-    override fun showResultTranslate(translation: Translation) {
+    override fun showTranslation(translation: Translation) {
         hideProgressDialog()
         val responseData = requireView().findViewById<CustomTextView>(R.id.tv_response_data)
         NetworkUtils2.showText(responseData, translation.translatedText)
     }
 
-    override fun showErrorRequest(throwable: Throwable){
+    override fun showError(throwable: Throwable){
         hideProgressDialog()
         // The timeout check must come first because SocketTimeoutException is itself an
         // IOException and would otherwise fall into the next branch.

@@ -115,9 +115,9 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
      */
     private void setupAds() {
         final AdView adView = findViewById(R.id.adView);
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isOnline(this)) {
             // Quảng cáo luôn bị ẩn
-            if (AppPreferences.getInstance(ListQuestionActivity.this).getAccountType()
+            if (AppPreferences.getInstance(ListQuestionActivity.this).getPremium()
                                 .equals("premium") || true) {
                 adView.setVisibility(View.GONE);
             } else {
@@ -206,7 +206,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         // Lưu điểm nếu cao hơn điểm cũ
         if (correctAnswers > rate){
             ScoreStore.bestScore = correctAnswers;
-            presenter.saveScore(lessonId,questions.size(), correctAnswers);
+            presenter.updateLessonRate(lessonId,questions.size(), correctAnswers);
         }
         // This must be set before the dialog and drawer open, so that list taps go into review
         // mode instead of showing the warning toast.
@@ -240,7 +240,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         resultDialog.show();
         // The drawer is opened behind the result dialog, so the question list is ready for review
         // once the dialog is dismissed.
-        adapter.markFinished();
+        adapter.revealAnswers();
         drawer.openDrawer(GravityCompat.START);
     }
 
@@ -258,7 +258,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_question);
         ButterKnife.bind(this);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         readIntentExtras();
         initPresenter();
         setupAds();
@@ -284,10 +284,10 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         // Help and translate both send the question text plus options A to D in the same format.
         switch (id) {
             case R.id.action_help:
-                NetworkUtils.showHelp(ListQuestionActivity.this, tvQuestion.getText().toString() + "\n\nA: " + tvOption1.getText().toString() + "\n\nB: " + tvOption2.getText().toString() + "\n\nC: " + tvOption3.getText().toString() + "\n\nD: " + tvOption4.getText().toString());
+                NetworkUtils.shareText(ListQuestionActivity.this, tvQuestion.getText().toString() + "\n\nA: " + tvOption1.getText().toString() + "\n\nB: " + tvOption2.getText().toString() + "\n\nC: " + tvOption3.getText().toString() + "\n\nD: " + tvOption4.getText().toString());
                 return true;
             case R.id.action_open_translate:
-                NetworkUtils.translateText(ListQuestionActivity.this, tvQuestion.getText().toString() + "\n\nA: " + tvOption1.getText().toString() + "\n\nB: " + tvOption2.getText().toString() + "\n\nC: " + tvOption3.getText().toString() + "\n\nD: " + tvOption4.getText().toString());
+                NetworkUtils.copyToClipboard(ListQuestionActivity.this, tvQuestion.getText().toString() + "\n\nA: " + tvOption1.getText().toString() + "\n\nB: " + tvOption2.getText().toString() + "\n\nC: " + tvOption3.getText().toString() + "\n\nD: " + tvOption4.getText().toString());
                 new TranslateDialogFragment().show(getSupportFragmentManager(), "");
                 return true;
             case android.R.id.home:
@@ -343,7 +343,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
 
         // Lấy câu hỏi hiện tại
          currentQuestion = questions.get(questionIndex);
-        getSupportActionBar().b("Question: " + (questionIndex + 1) + "/" + questions.size());
+        getSupportActionBar().setSubtitle("Question: " + (questionIndex + 1) + "/" + questions.size());
         // Hiển thị câu hỏi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tvQuestion.setText(Html.fromHtml(currentQuestion.getQues(), Html.FROM_HTML_MODE_LEGACY));
