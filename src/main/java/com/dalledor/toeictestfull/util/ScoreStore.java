@@ -11,8 +11,4 @@ public class ScoreStore {
      * Static, so it resets whenever the process restarts.
      */
     public static int openCount = 0;
-    /**
-     * The last new best count of right answers, set by the quiz screen when it saves a lesson's rate.
-     */
-    public static int bestScore = 0;
 }

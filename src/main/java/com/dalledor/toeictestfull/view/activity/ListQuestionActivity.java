@@ -205,7 +205,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         }
         // Lưu điểm nếu cao hơn điểm cũ
         if (correctAnswers > rate){
-            ScoreStore.bestScore = correctAnswers;
+            rate = correctAnswers;
             presenter.updateLessonRate(lessonId,questions.size(), correctAnswers);
         }
         // This must be set before the dialog and drawer open, so that list taps go into review

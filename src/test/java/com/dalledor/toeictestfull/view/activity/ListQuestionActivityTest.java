@@ -57,6 +57,23 @@ public class ListQuestionActivityTest {
         return quiz;
     }
 
+    /** Picks option choices[i] (1 to 4) of question i, checking each, up to the result. */
+    private static void answer(ListQuestionActivity quiz, int... choices) {
+        int[] options = {R.id.ll_option_1, R.id.ll_option_2, R.id.ll_option_3, R.id.ll_option_4};
+        TextView next = quiz.findViewById(R.id.btn_next_question);
+        for (int choice : choices) {
+            quiz.findViewById(options[choice - 1]).performClick();
+            next.performClick();
+            next.performClick();
+        }
+    }
+
+    private static void tryAgain(ListQuestionActivity quiz) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_try_again).performClick();
+        TextView next = quiz.findViewById(R.id.btn_next_question);
+        Async.await(() -> "Check".equals(next.getText().toString()));
+    }
+
     @Test
     public void quizRunShowsResultAndSavesBestScore() throws Exception {
         runQuizToResult();
@@ -81,10 +98,18 @@ public class ListQuestionActivityTest {
         assertEquals(R.drawable.bg_option_correct, shadowOf(quiz.findViewById(R.id.ll_option_2).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.bg_option_select, shadowOf(quiz.findViewById(R.id.ll_option_1).getBackground()).getCreatedFromResId());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_try_again).performClick();
-        TextView next = quiz.findViewById(R.id.btn_next_question);
-        Async.await(() -> "Check".equals(next.getText().toString()));
+        tryAgain(quiz);
         assertEquals("She ___ to the office every morning.", ((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
+
+        // A better run saves its score; a worse run after it, on the same screen, keeps it.
+        answer(quiz, 1, 2, 3, 1, 1);
+        assertEquals("Total result: 3/5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_total_result)).getText().toString());
+        tryAgain(quiz);
+        answer(quiz, 1, 1, 1, 1, 1);
+        assertEquals("Total result: 1/5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_total_result)).getText().toString());
+        launcher.restart().resume();
+        RecyclerView lessons = launcher.get().findViewById(R.id.rcv_lesson);
+        Async.await(() -> "3/5".equals(((TextView) lessons.getChildAt(0).findViewById(R.id.tv_number_quest)).getText().toString()));
     }
 
     @Test
