@@ -49,9 +49,11 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
         holder.tvDes.setText(app.getDes());
         // The avatar is fetched only while a network is up; otherwise the loading drawable stands
         // in.
+        // The tag holds this row's address, so a task that finishes after its holder was recycled
+        // leaves the image alone.
+        holder.imgAvatar.setTag(app.getAvatar());
         if (NetworkUtils.isOnline(context)) {
-            // A new task starts on every bind, so a recycled holder can get an image from an
-            // earlier row when tasks finish out of order.
+            // A new task starts on every bind.
             new AvatarLoadTask(holder.imgAvatar).execute(app.getAvatar());
         } else {
             holder.imgAvatar.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.loading));
@@ -98,6 +100,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
     private class AvatarLoadTask extends AsyncTask<String, Void, Bitmap> {
 
         ImageView imageView;
+        String urlAvatar;
 
         public AvatarLoadTask(ImageView imageView) {
 
@@ -108,12 +111,12 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
         protected Bitmap doInBackground(String... url) {
             // Only the first URL is used; the task is always started with one avatar address.
             final String urlDisplay = url[0];
+            urlAvatar = urlDisplay;
             Bitmap bitmap = null;
 
             // Any failure, such as a bad URL or I/O error, leaves bitmap null and clears the image
             // in onPostExecute.
-            try {
-                final InputStream in = new URL(urlDisplay).openStream();
+            try (InputStream in = new URL(urlDisplay).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
@@ -127,7 +130,9 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
         @Override
         protected void onPostExecute(Bitmap result) {
             // Runs on the main thread, so the view can be touched here.
-            imageView.setImageBitmap(result);
+            if (urlAvatar.equals(imageView.getTag())) {
+                imageView.setImageBitmap(result);
+            }
         }
 
     }

@@ -75,10 +75,10 @@ public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoHolder> {
                     Uri uri = Uri.parse(context.getString(R.string.play_store_develop));
                     final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     try {
-                        // A missing store handler is ignored here, unlike row 2, which shows a
-                        // toast.
+                        // A missing store handler shows a toast, as on row 2.
                         context.startActivity(myAppLinkToMarket);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -32,6 +32,8 @@ public class DatabaseHelper {
                 }
                 copyDatabaseFromAssets(dbFile);
             } catch (IOException e) {
+                // A failed copy leaves no file, so the next open copies again.
+                dbFile.delete();
                 throw new RuntimeException("Error creating source database", e);
             }
         }

@@ -116,8 +116,10 @@ public class QuizRepository {
                 TABLE_QUESTION + " where lessonid =" + lesson;
         Cursor cursor = db.rawQuery(countQuery, null);
         // COUNT always returns one row, so moveToFirst succeeds even for a lesson with no
-        // questions. This cursor is never closed.
+        // questions.
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
 }

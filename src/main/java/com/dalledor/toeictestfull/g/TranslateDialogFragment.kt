@@ -75,10 +75,10 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
             // one available below that level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val item = clip.getItemAt(0)
-                return Html.fromHtml(item.text.toString(), 0).toString()
+                return Html.fromHtml(item.htmlText, 0).toString()
             }
             val item = clip.getItemAt(0)
-            return Html.fromHtml(item.text.toString()).toString()
+            return Html.fromHtml(item.htmlText).toString()
         }
         // Clipboard content of any other type, such as a URI, leaves the input empty.
         return null
@@ -177,7 +177,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
             override fun onClick(p0: View?) {
                 // A translation request needs non-empty input and both language codes; targetCode
                 // stays empty until a saved or picked language supplies it.
-                if (requireView() .findViewById<EditText>(R.id.edt_input).text.toString().isNotEmpty()&&sourceCode!="" &&targetCode!="") {
+                if (requireView() .findViewById<EditText>(R.id.edt_input).text.toString().trim().isNotEmpty()&&sourceCode!="" &&targetCode!="") {
                     if(!NetworkUtils2.isNetworkConnected(activity!!)) {
                         Toast.makeText(
                             activity!!,
@@ -186,9 +186,8 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
                         ).show()
                     }else{
                         showProgressDialog()
-                        // Leading and trailing whitespace is trimmed only for the request; the
-                        // emptiness check above uses the untrimmed text, so whitespace-only input
-                        // passes it.
+                        // Leading and trailing whitespace is trimmed for the request, as for the
+                        // emptiness check above.
                         translatePresenter.translateLanguage(
                             requireView() .findViewById<EditText>(R.id.edt_input).text.toString().trim(), sourceCode, targetCode
                         )

@@ -1,6 +1,9 @@
 package com.dalledor.toeictestfull.f;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -14,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizRepositoryTest {
@@ -34,5 +38,18 @@ public class QuizRepositoryTest {
             assertEquals("0", cursor.getString(0));
         }
         db.close();
+    }
+
+    @Test
+    public void aFailedCopyIsMadeAgainOnTheNextOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Context withoutTheDatabase = new ContextWrapper(context) {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        };
+        assertThrows(RuntimeException.class, () -> new DatabaseHelper(withoutTheDatabase).openDatabase());
+        assertEquals(2, new QuizRepository(context).getLessons(1).size());
     }
 }
