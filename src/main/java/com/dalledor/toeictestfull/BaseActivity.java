@@ -5,15 +5,17 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.a.a.a.d_2;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every subclass create, after super.onCreate, so each activity initialises d_2
+        // Runs on every subclass create, after super.onCreate, so each activity initialises Fabric
         // itself.
-        d_2.a(this, new com.crashlytics.android.b_2());
+        Fabric.with(this, new Crashlytics());
     }
 
 

@@ -1,7 +1,7 @@
-package com.crashlytics.android.g;
+package com.crashlytics.android.core;
 
 public class z0 {
-    public static final z0 d = new z0();
+    public static final z0 EMPTY = new z0();
     public final String a;
     public final String b;
     public final String c;
@@ -11,9 +11,9 @@ public class z0 {
     }
 
     /**
-     * True only when all three fields are null, as for the shared instance d.
+     * True only when all three fields are null, as for the shared instance EMPTY.
      */
-    public boolean a() {
+    public boolean isEmpty() {
         return this.a == null && this.b == null && this.c == null;
     }
 

@@ -1,4 +1,4 @@
-package com.crashlytics.android.g;
+package com.crashlytics.android.core;
 
 /**
  * Single method interface; callers read one string from it.
