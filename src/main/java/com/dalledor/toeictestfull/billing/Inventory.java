@@ -6,25 +6,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Both maps are keyed by SKU. purchaseMap holds SkuDetails values and skuDetailsMap holds Purchase
- * values, and each accessor uses the map shown in its body.
+ * Both maps are keyed by SKU.
  */
 public class Inventory {
-    Map<String, SkuDetails> purchaseMap;
-    Map<String, Purchase> skuDetailsMap;
+    Map<String, SkuDetails> skuDetailsMap;
+    Map<String, Purchase> purchaseMap;
 
     Inventory() {
-        purchaseMap = new HashMap<>();
         skuDetailsMap = new HashMap<>();
+        purchaseMap = new HashMap<>();
     }
 
     /**
-     * Only skuDetailsMap is touched, so hasPurchase for the same SKU is unaffected. An unknown SKU
+     * Only purchaseMap is touched, so hasSkuDetails for the same SKU is unaffected. An unknown SKU
      * is ignored.
      */
     public void erasePurchase(String sku) {
-        if (this.skuDetailsMap.containsKey(sku)) {
-            this.skuDetailsMap.remove(sku);
+        if (this.purchaseMap.containsKey(sku)) {
+            this.purchaseMap.remove(sku);
             return;
         }
     }
@@ -34,7 +33,7 @@ public class Inventory {
      */
     List<String> getSkusOfType(String itemType) {
         ArrayList<String> skusOfType = new ArrayList<String>();
-        for (Purchase p : skuDetailsMap.values()) {
+        for (Purchase p : purchaseMap.values()) {
             if (p.getItemType().equals(itemType)) {
                 skusOfType.add(p.getSku());
             }
@@ -42,37 +41,37 @@ public class Inventory {
         return skusOfType;
     }
 
-    public Purchase getSkuDetails(String sku) {
-        return skuDetailsMap.get(sku);
-    }
-
-    public SkuDetails getPurchase(String sku) {
+    public Purchase getPurchase(String sku) {
         return purchaseMap.get(sku);
     }
 
-    public boolean hasPurchase(String sku) {
-        return purchaseMap.containsKey(sku);
+    public SkuDetails getSkuDetails(String sku) {
+        return skuDetailsMap.get(sku);
     }
 
     public boolean hasSkuDetails(String sku) {
         return skuDetailsMap.containsKey(sku);
     }
 
+    public boolean hasPurchase(String sku) {
+        return purchaseMap.containsKey(sku);
+    }
+
     List<String> getAllSkus() {
         // Returns a copy; order follows the HashMap and is not stable.
-        return new ArrayList<String>(skuDetailsMap.keySet());
+        return new ArrayList<String>(purchaseMap.keySet());
     }
 
-    void addPurchase(SkuDetails pi) {
+    void addSkuDetails(SkuDetails si) {
         // A second entry with the same SKU replaces the first.
-        purchaseMap.put(pi.getSku(), pi);
-    }
-
-    void addSkuDetails(Purchase si) {
         skuDetailsMap.put(si.getSku(), si);
     }
 
-    List<Purchase> getAllSkuDetails() {
-        return new ArrayList<Purchase>(skuDetailsMap.values());
+    void addPurchase(Purchase pi) {
+        purchaseMap.put(pi.getSku(), pi);
+    }
+
+    List<Purchase> getAllPurchases() {
+        return new ArrayList<Purchase>(purchaseMap.values());
     }
 }

@@ -25,16 +25,16 @@ public class BillingTest {
     @Test
     public void inventoryLooksUpBySkuAndType() {
         Inventory inventory = new Inventory();
-        inventory.addSkuDetails(new Purchase("inapp", "premium"));
-        inventory.addSkuDetails(new Purchase("subs", "monthly"));
-        inventory.addPurchase(new SkuDetails("premium"));
+        inventory.addPurchase(new Purchase("inapp", "premium"));
+        inventory.addPurchase(new Purchase("subs", "monthly"));
+        inventory.addSkuDetails(new SkuDetails("premium"));
 
         assertEquals(Collections.singletonList("monthly"), inventory.getSkusOfType("subs"));
         assertTrue(inventory.getSkusOfType("INAPP").isEmpty());
-        assertEquals("premium", inventory.getPurchase("premium").getSku());
+        assertEquals("premium", inventory.getSkuDetails("premium").getSku());
 
         inventory.erasePurchase("premium");
-        assertFalse(inventory.hasSkuDetails("premium"));
-        assertTrue(inventory.hasPurchase("premium"));
+        assertFalse(inventory.hasPurchase("premium"));
+        assertTrue(inventory.hasSkuDetails("premium"));
     }
 }
