@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -56,7 +57,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppHolder> {
             // A new task starts on every bind.
             new AvatarLoadTask(holder.imgAvatar).execute(app.getAvatar());
         } else {
-            holder.imgAvatar.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.loading));
+            holder.imgAvatar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.loading));
         }
 
 

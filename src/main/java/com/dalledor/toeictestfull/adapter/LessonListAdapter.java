@@ -60,7 +60,7 @@ public class LessonListAdapter extends RecyclerView.Adapter<LessonListAdapter.Ca
         try {
             // Integer percent of answered questions, e.g. rate 7 of 20 gives 700/20 = 35. A count
             // of zero throws, and the catch empties the bar.
-            int progress = (Integer.parseInt((String.valueOf(lesson.getRate())))) * 100 / countQuests;
+            int progress = lesson.getRate() * 100 / countQuests;
             holder.progressBar.setProgress(progress);
         } catch (Exception e) {
             holder.progressBar.setProgress(0);

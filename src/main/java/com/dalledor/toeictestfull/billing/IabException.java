@@ -8,7 +8,7 @@ public class IabException extends Exception {
     BillingResult result;
 
     public IabException(BillingResult r) {
-        this(r, (Exception)null);
+        this(r, null);
     }
 
     public BillingResult getResult() { return result; }

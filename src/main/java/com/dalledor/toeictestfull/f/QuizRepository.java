@@ -34,8 +34,7 @@ public class QuizRepository {
 
     public List<Category> getCategories() {
         String select = "SELECT  * FROM " + TABLE_CATEGORY;
-        Cursor cursor = null;
-        cursor = db.rawQuery(select, null);
+        Cursor cursor = db.rawQuery(select, null);
         ArrayList<Category> List = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -58,12 +57,12 @@ public class QuizRepository {
         if (cursor.moveToFirst()) {
             do {
                 Lesson lesson = new Lesson();
-                lesson.setId((cursor.getInt(0)));
-                lesson.setName((cursor.getString(1)));
+                lesson.setId(cursor.getInt(0));
+                lesson.setName(cursor.getString(1));
                 // Column 3 holds the rate. A text value with a decimal point is reset to 0 in the
                 // table and on the lesson; other values are read as an int.
                 if (cursor.getString(3).equals("0") || !cursor.getString(3).contains(".")) {
-                    lesson.setRate((cursor.getInt(3)));
+                    lesson.setRate(cursor.getInt(3));
                 } else {
                     // This runs before db.close() below, while the database is still open.
                     updateRate(cursor.getInt(0), 0);

@@ -2,9 +2,11 @@ package com.dalledor.toeictestfull.g;
 
 import com.dalledor.toeictestfull.model.Language;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Callback run when the user picks a language; the language is passed in.
  */
 public interface LanguageSelectListener {
-    void onLanguageSelected(@org.jetbrains.annotations.NotNull Language language);
+    void onLanguageSelected(@NotNull Language language);
 }

@@ -2,8 +2,10 @@ package com.dalledor.toeictestfull.g;
 
 import com.dalledor.toeictestfull.model.Language;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface OnLangClickListener {
-    void onLangClickListener(@org.jetbrains.annotations.NotNull Language language);
+    void onLangClickListener(@NotNull Language language);
 
     default void onCancelSelect() {}
 

@@ -4,6 +4,9 @@ import android.app.Dialog;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Property object that reads and writes the progress dialog of the TranslateDialogFragment passed
@@ -15,18 +18,18 @@ final class ProgressDialogProperty extends MutablePropertyReference0 {
     }
 
     @Override
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     public Object get() {
         return ((TranslateDialogFragment) receiver).getProgressDialog();
     }
 
     @Override
-    public void set(@org.jetbrains.annotations.Nullable Object obj) {
+    public void set(@Nullable Object obj) {
         ((TranslateDialogFragment) receiver).setProgressDialog((Dialog) obj);
     }
 
     @Override
-    public kotlin.reflect.KDeclarationContainer getOwner() {
+    public KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(TranslateDialogFragment.class);
     }
 

@@ -3,6 +3,7 @@ package com.dalledor.toeictestfull.g;
 import com.google.gson.Gson;
 import com.dalledor.toeictestfull.api.ApiCallback;
 import com.dalledor.toeictestfull.api.NetworkClient;
+import com.dalledor.toeictestfull.model.Language;
 import com.dalledor.toeictestfull.model.Translation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,16 +51,14 @@ public final class TranslatePresenter {
                 try {
                     Intrinsics.checkParameterIsNotNull(response, "response");
                     if (response.code() == 200) {
-                        Object responseBody = response.body();
+                        ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             Intrinsics.throwNpe();
                         }
-                        String body = ((ResponseBody) responseBody).string();
+                        String body = responseBody.string();
                         JSONArray jsonArray = new JSONObject(body).getJSONObject("data").getJSONArray("languages");
-                        TranslateView view = getTranslateView();
-                        Object languages = new Gson().fromJson(jsonArray.toString(), new LanguageListTypeToken().getType());
-                        Intrinsics.checkExpressionValueIsNotNull(languages, "Gson().fromJson(language\u2026                  }.type)");
-                        view.showLanguages((List) languages);
+                        List<Language> languages = new Gson().fromJson(jsonArray.toString(), new LanguageListTypeToken().getType());
+                        getTranslateView().showLanguages(languages);
                     } else {
                         getTranslateView().showError(new Throwable());
                     }

@@ -45,7 +45,6 @@ import com.dalledor.toeictestfull.model.entity.Question;
 import com.dalledor.toeictestfull.presenter.QuestionPresenter;
 import com.dalledor.toeictestfull.util.AppPreferences;
 import com.dalledor.toeictestfull.util.NetworkUtils;
-import com.dalledor.toeictestfull.util.ScoreStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,14 +83,14 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
     RecyclerView rcvListQuestion;
     @BindView(R.id.drawer_layout)
     DrawerLayout drawer;
-    com.dalledor.toeictestfull.model.entity.Question currentQuestion;
+    Question currentQuestion;
     private QuestionPresenter presenter;
     /**
      * This is also the index that the option click listeners write to, so it must always match the
      * question being shown.
      */
     private int currentIndex = 0; // Index hiện tại của câu hỏi trong danh sách
-    private List<com.dalledor.toeictestfull.model.entity.Question> questions; // Danh sách toàn bộ câu hỏi
+    private List<Question> questions; // Danh sách toàn bộ câu hỏi
     /**
      * Despite the name, this only becomes true in showResult. It switches showQuestion into review
      * mode and unlocks drawer navigation.
@@ -198,7 +197,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
     private void showResult() {
         // Tính toán kết quả
         int correctAnswers = 0;
-        for (com.dalledor.toeictestfull.model.entity.Question question : questions) {
+        for (Question question : questions) {
             if (question.getRightAns() == question.getUserChoose()) {
                 correctAnswers++;
             }
@@ -225,7 +224,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
         CustomButton btnTryAgain = resultDialog.findViewById(R.id.btn_try_again);
         // Gán giá trị
         tvLevel.setText(levelName+ ": " + lessonName);
-        tvTotalResult.setText(getString(R.string.total_result) + " " + String.valueOf(correctAnswers) + "/" + questions.size());
+        tvTotalResult.setText(getString(R.string.total_result) + " " + correctAnswers + "/" + questions.size());
         // Xử lý nút "Làm lại"
         btnTryAgain.setOnClickListener(v -> {
             questions.clear();
@@ -479,7 +478,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
      * This is called on every load, including a retry. Each call adds another divider decoration
      * and creates a new adapter.
      */
-    private void setupRecyclerView(List<com.dalledor.toeictestfull.model.entity.Question> questions) {
+    private void setupRecyclerView(List<Question> questions) {
         rcvListQuestion.setLayoutManager(new LinearLayoutManager(this));
         rcvListQuestion.setHasFixedSize(true);
         rcvListQuestion.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -524,7 +523,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
     }
 
     @Override
-    public void onQuestionsLoaded(List<com.dalledor.toeictestfull.model.entity.Question> questionList) {
+    public void onQuestionsLoaded(List<Question> questionList) {
          questions.addAll(questionList);
         // Bắt đầu hiển thị câu hỏi đầu tiên
         showQuestion(currentIndex);
