@@ -20,7 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dalledor.toeictestfull.R
 import com.dalledor.toeictestfull.common.CustomTextView
 import com.dalledor.toeictestfull.util.AppPreferences
-import com.dalledor.toeictestfull.util.NetworkUtils3 as NetworkUtils2
+import com.dalledor.toeictestfull.util.ConnectivityUtils
+import com.dalledor.toeictestfull.util.NetworkUtils
 import com.dalledor.toeictestfull.model.Language
 import com.dalledor.toeictestfull.model.Translation
 import io.reactivex.disposables.CompositeDisposable
@@ -178,7 +179,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
                 // A translation request needs non-empty input and both language codes; targetCode
                 // stays empty until a saved or picked language supplies it.
                 if (requireView() .findViewById<EditText>(R.id.edt_input).text.toString().trim().isNotEmpty()&&sourceCode!="" &&targetCode!="") {
-                    if(!NetworkUtils2.isNetworkConnected(activity!!)) {
+                    if(!ConnectivityUtils.isNetworkConnected(activity!!)) {
                         Toast.makeText(
                             activity!!,
                             getString(R.string.msg_no_internet),
@@ -208,7 +209,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
     override fun showTranslation(translation: Translation) {
         hideProgressDialog()
         val responseData = requireView().findViewById<CustomTextView>(R.id.tv_response_data)
-        NetworkUtils2.showText(responseData, translation.translatedText)
+        NetworkUtils.showText(responseData, translation.translatedText)
     }
 
     override fun showError(throwable: Throwable){
@@ -220,7 +221,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
         }else if(throwable is IOException) {
             // For other I/O failures, connectivity is rechecked to tell a dropped connection apart
             // from a server-side fault.
-            if (!NetworkUtils2.isNetworkConnected(activity!!)) {
+            if (!ConnectivityUtils.isNetworkConnected(activity!!)) {
                 Toast.makeText(
                     activity!!,
                     getString(R.string.msg_no_internet),

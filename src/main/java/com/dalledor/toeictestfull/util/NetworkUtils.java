@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
+import android.text.Html;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
@@ -16,6 +17,7 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
@@ -29,6 +31,17 @@ public class NetworkUtils {
         spannableString.setSpan(new UnderlineSpan(), 0, textView.getText().length(),
         0);
         textView.setText(spannableString);
+    }
+
+    /**
+     * Shows HTML text, such as a translation, whose newlines came back as <br>.
+     */
+    public static void showText(@NonNull TextView textView, String text) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            textView.setText(Html.fromHtml(text));
+        }
     }
 
     public static int getScreenHeight(Context mContext) {
@@ -52,7 +65,7 @@ public class NetworkUtils {
      */
     public static boolean isOnline(Context context) {
 
-        if (NetworkUtils3.isMobileConnected(context) || NetworkUtils3.isWifiConnected(context))
+        if (ConnectivityUtils.isMobileConnected(context) || ConnectivityUtils.isWifiConnected(context))
             return true;
 
         return false;
@@ -106,7 +119,7 @@ public class NetworkUtils {
         return px;
     }
 
-    public static void createNotificationChannel2(Context context) {
+    public static void createNotificationChannel(Context context) {
 
         // Channels exist only from API 26; earlier versions do nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -6,12 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.text.Html;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public class NetworkUtils3 {
+public class ConnectivityUtils {
     /**
      * Checks only the system's active network, unlike the typed checks below, which look at every
      * network.
@@ -60,16 +58,5 @@ public class NetworkUtils3 {
             }
         }
         return false;
-    }
-
-    /**
-     * Shows HTML text, such as a translation, whose newlines came back as <br>.
-     */
-    public static void showText(@NonNull TextView textView, String text) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
-        } else {
-            textView.setText(Html.fromHtml(text));
-        }
     }
 }
