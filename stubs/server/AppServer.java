@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -54,13 +55,13 @@ public final class AppServer {
         data.add("languages", languages);
         JsonObject reply = new JsonObject();
         reply.add("data", data);
-        send(exchange, 200, reply.toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, HttpURLConnection.HTTP_OK, reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void file(HttpExchange exchange) throws IOException {
         Path path = DATA.resolve(exchange.getRequestURI().getPath().substring(1));
         if (!Files.isRegularFile(path)) {
-            send(exchange, 404, new byte[0]);
+            send(exchange, HttpURLConnection.HTTP_NOT_FOUND, new byte[0]);
             return;
         }
         byte[] body = Files.readAllBytes(path);
@@ -68,7 +69,7 @@ public final class AppServer {
             String self = "http://" + exchange.getRequestHeaders().getFirst("Host");
             body = new String(body, StandardCharsets.UTF_8).replace("{server}", self).getBytes(StandardCharsets.UTF_8);
         }
-        send(exchange, 200, body);
+        send(exchange, HttpURLConnection.HTTP_OK, body);
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {

@@ -1,6 +1,7 @@
 package com.dalledor.toeictestfull.common;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,6 +12,6 @@ import androidx.appcompat.widget.AppCompatButton;
 public class CustomButton extends AppCompatButton {
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(FontCache.INSTANCE.getTypeface(context, getTypeface() == null ? 0 : getTypeface().getStyle()));
+        setTypeface(FontCache.INSTANCE.getTypeface(context, getTypeface() == null ? Typeface.NORMAL : getTypeface().getStyle()));
     }
 }

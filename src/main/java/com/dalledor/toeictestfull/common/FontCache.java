@@ -66,9 +66,9 @@ public final class FontCache {
         // Example: style 1 gives "Lato-Bold.ttf", loaded from "fonts/Lato-Bold.ttf"; any value
         // other than 1 or 2 gives the regular font.
         switch (style) {
-            case 1:
+            case Typeface.BOLD:
                 return "Lato-Bold.ttf"; // Phông đậm
-            case 2:
+            case Typeface.ITALIC:
                 return "Lato-Italic.ttf"; // Phông nghiêng
             default:
                 return "Lato.ttf"; // Phông mặc định

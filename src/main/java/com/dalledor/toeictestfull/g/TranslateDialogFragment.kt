@@ -76,7 +76,7 @@ class TranslateDialogFragment: BottomSheetDialogFragment(), TranslateView {
             // one available below that level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val item = clip.getItemAt(0)
-                return Html.fromHtml(item.htmlText, 0).toString()
+                return Html.fromHtml(item.htmlText, Html.FROM_HTML_MODE_LEGACY).toString()
             }
             val item = clip.getItemAt(0)
             return Html.fromHtml(item.htmlText).toString()

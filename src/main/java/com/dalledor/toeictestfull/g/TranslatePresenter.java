@@ -13,6 +13,7 @@ import retrofit2.Response;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -50,7 +51,7 @@ public final class TranslatePresenter {
             public void onSuccess(@NotNull Response<ResponseBody> response) {
                 try {
                     Intrinsics.checkParameterIsNotNull(response, "response");
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             Intrinsics.throwNpe();

@@ -115,7 +115,7 @@ public class NetworkUtils {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Uses system resources, not the app's. Example: 16 dp at 480 dpi gives 16 × 3 = 48 px,
         // rounded before returning as a float.
-        int px = Math.round(dp * (displayMetrics.densityDpi / 160f));
+        int px = Math.round(dp * ((float) displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT));
         return px;
     }
 
