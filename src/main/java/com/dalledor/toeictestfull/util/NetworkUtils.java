@@ -34,7 +34,7 @@ public class NetworkUtils {
     }
 
     /**
-     * Shows HTML text, such as a translation, whose newlines came back as <br>.
+     * Shows HTML text, such as a question or a translation whose newlines came back as <br>.
      */
     public static void showText(@NonNull TextView textView, String text) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -4,9 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -344,11 +342,7 @@ public class ListQuestionActivity extends BaseActivity implements MessageCallbac
          currentQuestion = questions.get(questionIndex);
         getSupportActionBar().setSubtitle("Question: " + (questionIndex + 1) + "/" + questions.size());
         // Hiển thị câu hỏi
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tvQuestion.setText(Html.fromHtml(currentQuestion.getQues(), Html.FROM_HTML_MODE_LEGACY));
-        } else {
-            tvQuestion.setText(Html.fromHtml(currentQuestion.getQues()));
-        }
+        NetworkUtils.showText(tvQuestion, currentQuestion.getQues());
         tvOption1.setText(currentQuestion.getAns1());
         tvOption2.setText(currentQuestion.getAns2());
         tvOption3.setText(currentQuestion.getAns3());
